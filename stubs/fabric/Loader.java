@@ -9,7 +9,7 @@ import java.lang.instrument.*;
 import java.security.*;
 import java.util.*;
 
-import net.bytebuddy.agent.ByteBuddyAgent;
+import net.bytebuddy.agent.*;
 import net.minecraft.*;
 
 import org.objectweb.asm.*;
@@ -36,9 +36,9 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
 
     public static void main(String[] args) {
         launch();
-        class_3218 level = Server.play(11, 2, false, 1000000, 24000);
+        var level = Server.play(11, 2, false, 1000000, 24000);
         System.out.println("Salem raids: " + SalemRaidSavedData.getData(level).raids);
-        class_3222 player = level.players.get(0);
+        var player = level.players.get(0);
         player.field_6005 = new class_238(-0.3, 64, -0.3, 0.3, 65.8, 0.3);
         player.field_18066 = 1.62f;
         player.attributes.put(SalemMod.ENLARGE_ATTRIBUTE.get(), new class_1324(2));
@@ -59,8 +59,8 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
     public IMixinAuditTrail getAuditTrail() { return null; }
     public Collection<String> getPlatformAgents() { return List.of(); }
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-    public InputStream getResourceAsStream(String name) { return Loader.class.getClassLoader().getResourceAsStream(name); }
-    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+    public InputStream getResourceAsStream(String name) { return getClass().getClassLoader().getResourceAsStream(name); }
+    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true); }
     public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
 
     public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {

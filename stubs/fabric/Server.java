@@ -6,10 +6,10 @@ import net.minecraft.*;
 public class Server {
 
     public static class_3218 play(int skyDarken, float difficulty, boolean spectator, int timeSinceRest, int ticks) {
-        class_3218 level = new class_3218();
+        var level = new class_3218();
         level.skyDarken = skyDarken;
         level.difficulty = difficulty;
-        class_3222 player = new class_3222();
+        var player = new class_3222();
         player.blockPosition = new class_2338(0, 64, 0);
         player.spectator = spectator;
         player.stats.put(class_3468.field_15429, timeSinceRest);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: an open world.
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft;
 
 import java.util.*;

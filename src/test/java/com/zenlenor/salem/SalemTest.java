@@ -2,7 +2,7 @@ package com.zenlenor.salem;
 
 import static org.junit.Assert.*;
 
-import com.zenlenor.salem.world.SalemRaidSavedData;
+import com.zenlenor.salem.world.*;
 
 import fabric.*;
 
@@ -18,7 +18,7 @@ public class SalemTest {
 
     @Test
     public void enlargeScalesBoxFromItsBottomAndEyeHeight() {
-        class_1309 entity = new class_1309();
+        var entity = new class_1309();
         entity.field_6005 = new class_238(0, 0, 0, 1, 2, 1);
         entity.field_18066 = 1.5f;
         assertSame(entity.field_6005, entity.method_5829());
@@ -26,6 +26,8 @@ public class SalemTest {
         entity.attributes.put(SalemMod.ENLARGE_ATTRIBUTE.get(), new class_1324(1.5));
         assertEquals(new class_238(-0.25, 0, -0.25, 1.25, 3, 1.25), entity.method_5829());
         assertEquals(2.25f, entity.method_5751(), 0);
+        entity.attributes.put(SalemMod.ENLARGE_ATTRIBUTE.get(), new class_1324(0.5));
+        assertEquals(new class_238(0.25, 0, 0.25, 0.75, 1, 0.75), entity.method_5829());
     }
 
     @Test

@@ -33,10 +33,10 @@ public abstract class EntityMixin {
             class_238 bounding = field_6005;
             if (((class_1309) self).method_6127().method_27306(SalemMod.ENLARGE_ATTRIBUTE.get()) && ((class_1309) self).method_6127().method_26842(SalemMod.ENLARGE_ATTRIBUTE.get()).method_6194() != 1f){
                 float value = (float) ((class_1309) self).method_6127().method_26842(SalemMod.ENLARGE_ATTRIBUTE.get()).method_6194();
-                // Grows or shrinks each axis by half of size times (1 - value), then shifts up by
+                // Grows or shrinks each axis by half of size times (value - 1), then shifts up by
                 // the same vertical half so the bottom stays put; e.g. height 2 at value 1.5 grows
                 // by 0.5 at each end, then moves up 0.5.
-                bounding = bounding.method_1009(Math.abs(field_6005.method_17939() *(1 - value)) / 2, Math.abs(field_6005.method_17940() *(1 - value)) / 2, Math.abs(field_6005.method_17941() *(1 - value)) / 2).method_989(0, Math.abs(field_6005.method_17940() *(1 - value)) / 2, 0);
+                bounding = bounding.method_1009(field_6005.method_17939() *(value - 1) / 2, field_6005.method_17940() *(value - 1) / 2, field_6005.method_17941() *(value - 1) / 2).method_989(0, field_6005.method_17940() *(value - 1) / 2, 0);
                 info.setReturnValue(bounding);
             }
         }
