@@ -8,7 +8,6 @@ import java.util.Random;
 
 import net.minecraft.class_1266;
 import net.minecraft.class_1299;
-import net.minecraft.class_1657;
 import net.minecraft.class_1948;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
@@ -36,7 +35,7 @@ public class SalemRaidSpawner {
                 return;
             }
 
-            for (class_1657 playerentity : serverLevel.method_18766(serverPlayer -> true)) {
+            for (class_3222 playerentity : serverLevel.method_18766(serverPlayer -> true)) {
                 if (playerentity.method_7325()) {
                     continue;
                 }
@@ -50,7 +49,7 @@ public class SalemRaidSpawner {
                 if (!difficultyinstance.method_5455(random.nextFloat() * 3.0F)) {
                     continue;
                 }
-                class_3442 serverstatisticsmanager = ((class_3222) playerentity).method_14248();
+                class_3442 serverstatisticsmanager = playerentity.method_14248();
                 // The statistic is clamped to at least 1 because nextInt needs a positive bound; a
                 // player must pass 72000 of it before a raid can ever start.
                 int i = class_3532.method_15340(serverstatisticsmanager.method_15025(class_3468.field_15419.method_14956(class_3468.field_15429)), 1, Integer.MAX_VALUE);
