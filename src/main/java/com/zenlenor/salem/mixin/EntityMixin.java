@@ -30,14 +30,12 @@ public abstract class EntityMixin {
     public final void getBoundingBox(CallbackInfoReturnable<class_238> info) {
         class_1297 self = (class_1297) (Object) this;
         if (self instanceof class_1309) {
-            class_238 bounding = field_6005;
             if (((class_1309) self).method_6127().method_27306(SalemMod.ENLARGE_ATTRIBUTE.get()) && ((class_1309) self).method_6127().method_26842(SalemMod.ENLARGE_ATTRIBUTE.get()).method_6194() != 1f){
                 float value = (float) ((class_1309) self).method_6127().method_26842(SalemMod.ENLARGE_ATTRIBUTE.get()).method_6194();
                 // Grows or shrinks each axis by half of size times (value - 1), then shifts up by
                 // the same vertical half so the bottom stays put; e.g. height 2 at value 1.5 grows
                 // by 0.5 at each end, then moves up 0.5.
-                bounding = bounding.method_1009(field_6005.method_17939() *(value - 1) / 2, field_6005.method_17940() *(value - 1) / 2, field_6005.method_17941() *(value - 1) / 2).method_989(0, field_6005.method_17940() *(value - 1) / 2, 0);
-                info.setReturnValue(bounding);
+                info.setReturnValue(field_6005.method_1009(field_6005.method_17939() *(value - 1) / 2, field_6005.method_17940() *(value - 1) / 2, field_6005.method_17941() *(value - 1) / 2).method_989(0, field_6005.method_17940() *(value - 1) / 2, 0));
             }
         }
     }
