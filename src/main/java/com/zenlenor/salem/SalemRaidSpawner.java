@@ -52,8 +52,8 @@ public class SalemRaidSpawner {
                 class_3442 serverstatisticsmanager = playerentity.method_14248();
                 // The statistic is clamped to at least 1 because nextInt needs a positive bound; a
                 // player must pass 72000 of it before a raid can ever start.
-                int i = class_3532.method_15340(serverstatisticsmanager.method_15025(class_3468.field_15419.method_14956(class_3468.field_15429)), 1, Integer.MAX_VALUE);
-                if (random.nextInt(i) < 72000) {
+                int timeSinceRest = class_3532.method_15340(serverstatisticsmanager.method_15025(class_3468.field_15419.method_14956(class_3468.field_15429)), 1, Integer.MAX_VALUE);
+                if (random.nextInt(timeSinceRest) < 72000) {
                     continue;
                 }
                 // Picks an offset of -40 to 40 on each horizontal axis around the player.
